@@ -18,7 +18,7 @@ public final class InterstitialLoadCallback extends iL {
     public final void a(Object obj) {
         // The ad is stored and its show callback attached before the loaded event fires, so a show
         // can follow at once.
-        admobAds.mInterstitialAd = (iK) obj;
+        admobAds.mInterstitialAd = (InterstitialAd) obj;
         admobAds.mInterstitialAd.a(new InterstitialFullScreenCallback(this));
         admobAds.InterstitialAdLoaded();
     }

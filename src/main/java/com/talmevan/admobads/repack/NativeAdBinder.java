@@ -25,10 +25,10 @@ public final class NativeAdBinder implements jr {
     }
 
     @Override
-    public final void a(jo nativeAd) {
+    public final void a(NativeAd nativeAd) {
         // Stored first, because the media listener below is reached through admobAds.nativeAd.
         admobAds.nativeAd = nativeAd;
-        admobAds.adView = new ju(admobAds.form);
+        admobAds.adView = new NativeAdView(admobAds.form);
         if (mediaListenerEnabled) {
             admobAds.nativeAd.a().g().a(mediaListener);
         }

@@ -17,7 +17,7 @@ public final class RewardedLoadCallback extends jz {
     @Override
     public final void a(Object obj) {
         // Store and wire the ad before reporting it loaded, so an immediate show finds it ready.
-        admobAds.mRewardedAd = (jy) obj;
+        admobAds.mRewardedAd = (RewardedAd) obj;
         admobAds.mRewardedAd.a(new RewardedFullScreenCallback(this));
         admobAds.RewardedAdLoaded();
     }
