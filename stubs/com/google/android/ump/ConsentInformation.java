@@ -1,6 +1,6 @@
 // Stand-in for the User Messaging Platform (a consent service, not served by any registry):
 // the app's consent state, kept in the app's SharedPreferences so that it is one per app. Consent
-// is required in the EEA (debug geography 1) and nowhere else.
+// is required in the EEA (debug geography 1, for a test device) and nowhere else.
 package com.google.android.ump;
 
 import android.app.Activity;
@@ -34,7 +34,7 @@ public final class ConsentInformation {
     }
 
     public void requestConsentInfoUpdate(Activity activity, ConsentRequestParameters params, OnConsentInfoUpdateSuccessListener success, OnConsentInfoUpdateFailureListener failure) {
-        boolean eea = params.debugSettings != null && params.debugSettings.debugGeography == 1;
+        boolean eea = params.debugSettings != null && params.debugSettings.debugGeography() == 1;
         new Handler(Looper.getMainLooper()).post(() -> {
             // Consent already obtained stays obtained.
             if (getConsentStatus() != ConsentStatus.OBTAINED || !eea) {
