@@ -5,14 +5,11 @@ package com.talmevan.admobads.repack;
 import android.content.Context;
 
 public final class NativeAdLoaderBuilder {
-    final Context context;
     final String adUnitId;
     jr nativeAdListener;
     fb adListener;
-    NativeAdOptions options;
 
     public NativeAdLoaderBuilder(Context context, String adUnitId) {
-        this.context = context;
         this.adUnitId = adUnitId;
     }
 
@@ -26,8 +23,8 @@ public final class NativeAdLoaderBuilder {
         return this;
     }
 
+    /** This stand-in's ads have no video, so the options change nothing. */
     public NativeAdLoaderBuilder withNativeAdOptions(NativeAdOptions options) {
-        this.options = options;
         return this;
     }
 
