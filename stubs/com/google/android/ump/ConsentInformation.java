@@ -36,11 +36,12 @@ public final class ConsentInformation {
     public void requestConsentInfoUpdate(Activity activity, ConsentRequestParameters params, OnConsentInfoUpdateSuccessListener success, OnConsentInfoUpdateFailureListener failure) {
         boolean eea = params.debugSettings != null && params.debugSettings.debugGeography() == 1;
         new Handler(Looper.getMainLooper()).post(() -> {
+            SharedPreferences.Editor editor = prefs.edit().putBoolean(FORM_AVAILABLE, eea);
             // Consent already obtained stays obtained.
             if (getConsentStatus() != ConsentStatus.OBTAINED || !eea) {
-                prefs.edit().putInt(STATUS, eea ? ConsentStatus.REQUIRED : ConsentStatus.NOT_REQUIRED).commit();
+                editor.putInt(STATUS, eea ? ConsentStatus.REQUIRED : ConsentStatus.NOT_REQUIRED);
             }
-            prefs.edit().putBoolean(FORM_AVAILABLE, eea).commit();
+            editor.commit();
             success.onConsentInfoUpdateSuccess();
         });
     }
