@@ -2,8 +2,6 @@ package valvadex.ai_naxeza.lotteryau;
 
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
-import android.content.SharedPreferences;
 import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
@@ -24,10 +22,10 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Starts Screen2 in Robolectric, its host here, and prints the screen: each view with its
- * component, text and visibility. It does the host's part and no more: the device gets an
- * ANDROID_ID, and the app begins behind AdmobAds' licence check, with the flag that a verified
- * licence leaves already stored (without it the check ends the app, as it would on a device).
+ * Starts Screen2 in Robolectric, its host here, and prints the screen as created: each view with
+ * its component, text and visibility. It does the host's part and no more: the device gets an
+ * ANDROID_ID and Screen2 is created as the device creates it. Then it waits, at most a minute, for
+ * the app to end: with no licence key set, AdmobAds' licence check ends it, as on a device.
  */
 @RunWith(RobolectricTestRunner.class)
 public class Screen2Start {
@@ -35,18 +33,14 @@ public class Screen2Start {
             "Button4", "Button3", "Button5", "Button7", "ListView4", "WebViewer1", "Label1", "HorizontalArrangement1"};
 
     static Screen2 launch() {
-        Application app = RuntimeEnvironment.getApplication();
-        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "9774d56d682e549c");
-        String flag = String.valueOf("AdmobAds".hashCode());
-        SharedPreferences licence = app.getSharedPreferences(flag, 0);
-        licence.edit().putBoolean(flag, true).commit();
-        Screen2 screen = Robolectric.buildActivity(Screen2.class).setup().get();
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "9774d56d682e549c");
+        Screen2 screen = Robolectric.buildActivity(Screen2.class).create().get();
         shadowOf(Looper.getMainLooper()).idle();
         return screen;
     }
 
     @Test
-    public void start() {
+    public void start() throws InterruptedException {
         Screen2 screen = launch();
         Map<View, String> names = new HashMap<>();
         for (String name : COMPONENTS) {
@@ -55,6 +49,7 @@ public class Screen2Start {
         View root = ((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0);
         names.put(root, "Screen2 \"" + screen.getTitle() + "\"");
         print(root, names, "");
+        Thread.sleep(60_000);
     }
 
     private static void print(View view, Map<View, String> names, String indent) {

@@ -28,6 +28,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWebView;
@@ -37,8 +38,11 @@ import org.robolectric.shadows.ShadowWebView;
 public class Screen2Test {
     private Screen2 screen;
 
+    /** Begins behind AdmobAds' licence check: stores the flag that a verified licence leaves. */
     @Before
     public void setUp() {
+        String flag = String.valueOf("AdmobAds".hashCode());
+        RuntimeEnvironment.getApplication().getSharedPreferences(flag, 0).edit().putBoolean(flag, true).commit();
         screen = Screen2Start.launch();
     }
 
