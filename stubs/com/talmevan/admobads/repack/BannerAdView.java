@@ -8,7 +8,6 @@ import android.os.Looper;
 import android.widget.FrameLayout;
 
 public final class BannerAdView extends FrameLayout {
-    private AdSizeFactory adSize;
     private String adUnitId;
     private AdRequest request;
     private fb listener;
@@ -17,20 +16,12 @@ public final class BannerAdView extends FrameLayout {
         super(context);
     }
 
+    /** This stand-in's banner draws nothing, so its size changes nothing. */
     public void setAdSize(AdSizeFactory adSize) {
-        this.adSize = adSize;
-    }
-
-    public AdSizeFactory getAdSize() {
-        return adSize;
     }
 
     public void setAdUnitId(String adUnitId) {
         this.adUnitId = adUnitId;
-    }
-
-    public String getAdUnitId() {
-        return adUnitId;
     }
 
     public void setAdListener(fb listener) {

@@ -81,12 +81,9 @@ public final class NativeAd {
         }
     }
 
-    /** This stand-in's ads have no video, so the callbacks are kept and never told anything. */
+    /** This stand-in's ads have no video, so the callbacks would never be told anything and none are kept. */
     public static final class VideoController {
-        fs callbacks;
-
         public void a(fs callbacks) {
-            this.callbacks = callbacks;
         }
     }
 }

@@ -12,7 +12,6 @@ import java.util.Map;
 public final class NativeAdView extends FrameLayout {
     private static final String MEDIA_VIEW = "3010";
     private final Map<String, View> assetViews = new HashMap<>();
-    private NativeAd nativeAd;
 
     public NativeAdView(Context context) {
         super(context);
@@ -30,7 +29,7 @@ public final class NativeAdView extends FrameLayout {
         return assetViews.get(assetKey);
     }
 
+    /** Nothing of the ad is drawn here, so the view keeps nothing of it. */
     public void a(NativeAd nativeAd) {
-        this.nativeAd = nativeAd;
     }
 }
