@@ -948,8 +948,7 @@ public class AdmobAds extends AndroidNonvisibleComponent implements OnInitialize
         NativeAdOptionsBuilder nativeAdOptions = new NativeAdOptionsBuilder();
         if (startMuted) {
             VideoOptionsBuilder videoOptions = new VideoOptionsBuilder();
-            // The value copied here is the one set by StartMuted, not the startMuted argument.
-            videoOptions.startMuted = startMute;
+            videoOptions.startMuted = startMuted;
             nativeAdOptions.videoOptions = new VideoOptions(videoOptions);
         }
         NativeAdLoadedCallback nativeAdCallback = new NativeAdLoadedCallback(this);
