@@ -46,8 +46,8 @@ import com.talmevan.admobads.repack.UserEarnedRewardListener;
 import com.talmevan.admobads.repack.RewardedInterstitialLoadCallback;
 import com.talmevan.admobads.repack.RewardedInterstitialContentCallback;
 import com.talmevan.admobads.repack.AppOpenAdLoadCallback;
-import com.talmevan.admobads.repack.NativeAdLoadedCallback;
-import com.talmevan.admobads.repack.NativeAdFailedListener;
+import com.talmevan.admobads.repack.NativeAdVideoCallback;
+import com.talmevan.admobads.repack.NativeAdListener;
 import com.talmevan.admobads.repack.NativeAdBinder;
 import com.talmevan.admobads.repack.LicenseCheckTask;
 import com.talmevan.admobads.repack.ConsentUpdateSuccessListener;
@@ -951,10 +951,10 @@ public class AdmobAds extends AndroidNonvisibleComponent implements OnInitialize
             videoOptions.startMuted = startMuted;
             nativeAdOptions.videoOptions = new VideoOptions(videoOptions);
         }
-        NativeAdLoadedCallback nativeAdCallback = new NativeAdLoadedCallback(this);
-        // The startMuted argument and the loaded callback are handed to NativeAdBinder; this
+        NativeAdVideoCallback videoCallback = new NativeAdVideoCallback(this);
+        // The startMuted argument and the video callback are handed to NativeAdBinder; this
         // request has no npa or rdp extras.
-        new NativeAdLoaderBuilder(context, AD_UNIT_ID).forNativeAd(new NativeAdBinder(this, startMuted, nativeAdCallback)).withAdListener(new NativeAdFailedListener(this)).withNativeAdOptions(nativeAdOptions.build()).build().loadAd(new AdRequestBuilder().build());
+        new NativeAdLoaderBuilder(context, AD_UNIT_ID).forNativeAd(new NativeAdBinder(this, startMuted, videoCallback)).withAdListener(new NativeAdListener(this)).withNativeAdOptions(nativeAdOptions.build()).build().loadAd(new AdRequestBuilder().build());
     }
 
     //StartMuted

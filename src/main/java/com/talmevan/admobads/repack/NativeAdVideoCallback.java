@@ -5,10 +5,10 @@ import com.talmevan.admobads.AdmobAds;
 /**
  * Maps the native ad's video callbacks onto the matching AdmobAds events.
  */
-public final class NativeAdLoadedCallback extends fs {
+public final class NativeAdVideoCallback extends fs {
     private AdmobAds admobAds;
 
-    public NativeAdLoadedCallback(AdmobAds admobAds) {
+    public NativeAdVideoCallback(AdmobAds admobAds) {
         this.admobAds = admobAds;
     }
 

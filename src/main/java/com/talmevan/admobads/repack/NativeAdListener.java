@@ -5,10 +5,10 @@ import com.talmevan.admobads.AdmobAds;
 /**
  * Maps each native ad listener callback onto the matching AdmobAds event.
  */
-public final class NativeAdFailedListener extends fb {
+public final class NativeAdListener extends fb {
     private AdmobAds admobAds;
 
-    public NativeAdFailedListener(AdmobAds admobAds) {
+    public NativeAdListener(AdmobAds admobAds) {
         this.admobAds = admobAds;
     }
 
