@@ -216,7 +216,7 @@ public class AdmobAds extends AndroidNonvisibleComponent implements OnInitialize
         if (isRdpSignal) {
             extras.putInt("rdp", 1);
         }
-        requestBuilder.addNetworkExtrasBundle(AdMobAdapterClass.class, (Bundle) extras);
+        requestBuilder.addNetworkExtrasBundle(AdMobAdapterClass.class, extras);
         // Checked only after the request is built; in test mode the id is a constant, so this can
         // fire only when AppOpenAdUnitId was given null.
         if (AD_UNIT_ID == null) {
@@ -433,9 +433,7 @@ public class AdmobAds extends AndroidNonvisibleComponent implements OnInitialize
             md5.update(Settings.Secure.getString(this.form.getContentResolver(), "android_id").getBytes());
             byte[] array = md5.digest();
             StringBuffer buffer = new StringBuffer();
-            byte[] array2;
-            for (int length = (array2 = array).length, i = 0; i < length; ++i) {
-                int n = array2[i];
+            for (byte n : array) {
                 // The & 0xFF turns the signed byte into 0..255, so byte -1 gives "ff" instead of
                 // "ffffffff".
                 String hex = Integer.toHexString(n & 0xFF);
@@ -518,7 +516,7 @@ public class AdmobAds extends AndroidNonvisibleComponent implements OnInitialize
             if (isRdpSignal) {
                 extras.putInt("rdp", 1);
             }
-            requestBuilder.addNetworkExtrasBundle(AdMobAdapterClass.class, (Bundle) extras);
+            requestBuilder.addNetworkExtrasBundle(AdMobAdapterClass.class, extras);
             bannerAdView.loadAd(requestBuilder.build());
             bannerAdView.setAdListener(new BannerAdListener(this));
         } else {
@@ -680,7 +678,7 @@ public class AdmobAds extends AndroidNonvisibleComponent implements OnInitialize
         if (isRdpSignal) {
             extras.putInt("rdp", 1);
         }
-        requestBuilder.addNetworkExtrasBundle(AdMobAdapterClass.class, (Bundle) extras);
+        requestBuilder.addNetworkExtrasBundle(AdMobAdapterClass.class, extras);
         String AD_UNIT_ID;
         if (testMode) {
             AD_UNIT_ID = "ca-app-pub-3940256099942544/1033173712";
@@ -695,7 +693,7 @@ public class AdmobAds extends AndroidNonvisibleComponent implements OnInitialize
         // A missing ad raises InterstitialFailedToShowAd with no argument, distinct from
         // InterstitialFailedToShow(error).
         if (mInterstitialAd != null) {
-            mInterstitialAd.show((Activity) activity);
+            mInterstitialAd.show(activity);
         } else {
             InterstitialFailedToShowAd();
         }
@@ -764,7 +762,7 @@ public class AdmobAds extends AndroidNonvisibleComponent implements OnInitialize
         if (isRdpSignal) {
             extras.putInt("rdp", 1);
         }
-        requestBuilder.addNetworkExtrasBundle(AdMobAdapterClass.class, (Bundle) extras);
+        requestBuilder.addNetworkExtrasBundle(AdMobAdapterClass.class, extras);
         RewardedInterstitialAd.load(context, AD_UNIT_ID, requestBuilder.build(), new RewardedInterstitialLoadCallback(this));
     }
 
@@ -885,7 +883,7 @@ public class AdmobAds extends AndroidNonvisibleComponent implements OnInitialize
         if (isRdpSignal) {
             extras.putInt("rdp", 1);
         }
-        requestBuilder.addNetworkExtrasBundle(AdMobAdapterClass.class, (Bundle) extras);
+        requestBuilder.addNetworkExtrasBundle(AdMobAdapterClass.class, extras);
         RewardedAd.load(context, AD_UNIT_ID, requestBuilder.build(), new RewardedLoadCallback(this));
     }
 
