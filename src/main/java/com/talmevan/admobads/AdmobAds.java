@@ -430,7 +430,7 @@ public class AdmobAds extends AndroidNonvisibleComponent implements OnInitialize
     public String getDeviceId() {
         try {
             MessageDigest md5 = MessageDigest.getInstance("MD5");
-            md5.update(Settings.Secure.getString(this.form.getContentResolver(), "android_id").getBytes());
+            md5.update(Settings.Secure.getString(this.form.getContentResolver(), Settings.Secure.ANDROID_ID).getBytes());
             byte[] array = md5.digest();
             StringBuffer buffer = new StringBuffer();
             for (byte n : array) {
@@ -643,9 +643,8 @@ public class AdmobAds extends AndroidNonvisibleComponent implements OnInitialize
     public void IsRDPSignal(boolean value) {
         this.isRdpSignal = value;
         if (value) {
-            // Mode 0 is MODE_PRIVATE. getPreferences uses a file scoped to this activity. commit()
-            // writes synchronously.
-            final SharedPreferences sharedPreferences = this.activity.getPreferences(0);
+            // getPreferences uses a file scoped to this activity. commit() writes synchronously.
+            final SharedPreferences sharedPreferences = this.activity.getPreferences(Context.MODE_PRIVATE);
             final SharedPreferences.Editor editor = sharedPreferences.edit();
             // Written only when the flag is turned on; turning it off later does not remove the
             // stored gad_rdp value.

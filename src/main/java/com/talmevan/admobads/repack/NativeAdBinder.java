@@ -33,8 +33,8 @@ public final class NativeAdBinder implements jr {
             admobAds.nativeAd.a().g().a(mediaListener);
         }
         jn mediaView = new jn(admobAds.context);
-        // -1 is MATCH_PARENT, so the media view fills mediaLayout both ways.
-        admobAds.mediaLayout.addView(mediaView, new ViewGroup.LayoutParams(-1, -1));
+        // The media view fills mediaLayout both ways.
+        admobAds.mediaLayout.addView(mediaView, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         mediaView.a(nativeAd.a());
         admobAds.adView.a(mediaView);
         // Register each asset view under its asset key
